@@ -1,0 +1,55 @@
+package com.cysatra.drawdesserts;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
+/**
+ * Intro screen for this cupcake drawing; the Start button leads to Magdalena12Activity.
+ */
+public class Magdalena1Activity extends AppCompatActivity {
+    private AdHelper adHelper;
+    private AdView mAdView ;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_magdalena1);
+
+        adHelper = new AdHelper(this);
+
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        mAdView.setAdListener(new AdListener(){
+            @Override
+            public void onAdFailedToLoad(LoadAdError adError) {
+                // If the banner fails to load it is set to GONE, so its empty slot takes no layout
+                // space.
+                mAdView.setVisibility(View.GONE);
+            }
+        });
+        // Navigation runs only inside the callback given to AdHelper, so it happens only when the
+        // helper calls it.
+        findViewById(R.id.btMagdalena1empezar).setOnClickListener(v ->
+                adHelper.showInterstitial(Magdalena1Activity.this, () -> {
+                    startActivity(new Intent(Magdalena1Activity.this, Magdalena12Activity.class));
+                    // Finishing here keeps this screen off the back stack, so Back from the steps
+                    // does not return to it.
+                    finish();
+                }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adHelper = null;
+    }
+}
