@@ -18,8 +18,8 @@ import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * Step viewer for fifteen images, from macarons1 to macarons15. imageIndex 0..14 is the current
- * step, and the image for index i is macarons(i + 1). The counter text is written by hand in each
- * branch, not computed; for example, index 3 shows "4/10".
+ * step, and the image for index i is macarons(i + 1). The counter shows i + 1 over 15; for example,
+ * index 3 shows "4/15".
  */
 public class Macarons2Activity extends AppCompatActivity implements View.OnClickListener {
     private AdHelper adHelper;
@@ -89,60 +89,60 @@ public class Macarons2Activity extends AppCompatActivity implements View.OnClick
                 // GONE keeps the buttons' space, so the layout does not shift.
                 if (imageIndex == 0) {
                     image.setImageResource(R.drawable.macarons2);
-                    textview.setText("2/10");
+                    textview.setText("2/15");
                     gButton.setVisibility(View.VISIBLE);
                     imageIndex = 1;
                 } else if (imageIndex == 1) {
                     image.setImageResource(R.drawable.macarons3);
-                    textview.setText("3/10");
+                    textview.setText("3/15");
                     imageIndex = 2;
                 } else if (imageIndex == 2) {
                     image.setImageResource(R.drawable.macarons4);
-                    textview.setText("4/10");
+                    textview.setText("4/15");
                     imageIndex = 3;
                 } else if (imageIndex == 3) {
                     image.setImageResource(R.drawable.macarons5);
-                    textview.setText("5/10");
+                    textview.setText("5/15");
                     imageIndex = 4;
                 } else if (imageIndex == 4) {
                     image.setImageResource(R.drawable.macarons6);
-                    textview.setText("6/10");
+                    textview.setText("6/15");
                     imageIndex = 5;
                 } else if (imageIndex == 5) {
                     image.setImageResource(R.drawable.macarons7);
-                    textview.setText("7/10");
+                    textview.setText("7/15");
                     imageIndex = 6;
                 } else if (imageIndex == 6) {
                     image.setImageResource(R.drawable.macarons8);
-                    textview.setText("8/10");
+                    textview.setText("8/15");
                     imageIndex = 7;
                 } else if (imageIndex == 7) {
                     image.setImageResource(R.drawable.macarons9);
-                    textview.setText("9/10");
+                    textview.setText("9/15");
                     imageIndex = 8;
                 } else if (imageIndex == 8) {
                     image.setImageResource(R.drawable.macarons10);
-                    textview.setText("10/10");
+                    textview.setText("10/15");
                     imageIndex = 9;
                 } else if (imageIndex == 9) {
                     image.setImageResource(R.drawable.macarons11);
-                    textview.setText("10/10");
+                    textview.setText("11/15");
                     imageIndex = 10;
                 } else if (imageIndex == 10) {
                     image.setImageResource(R.drawable.macarons12);
-                    textview.setText("10/10");
+                    textview.setText("12/15");
                     imageIndex = 11;
                 } else if (imageIndex == 11) {
                     image.setImageResource(R.drawable.macarons13);
-                    textview.setText("10/10");
+                    textview.setText("13/15");
                     imageIndex = 12;
                 } else if (imageIndex == 12) {
                     image.setImageResource(R.drawable.macarons14);
-                    textview.setText("10/10");
+                    textview.setText("14/15");
                     imageIndex = 13;
                 } else if (imageIndex == 13) {
                     image.setImageResource(R.drawable.macarons15);
-                    textview.setText("10/10");
+                    textview.setText("15/15");
                     // On the last image the next button is hidden, so there is no way to step past
                     // index 14.
                     iButton.setVisibility(View.INVISIBLE);
@@ -155,61 +155,61 @@ public class Macarons2Activity extends AppCompatActivity implements View.OnClick
 
                 if (imageIndex == 14) {
                     image.setImageResource(R.drawable.macarons14);
-                    textview.setText("10/10");
+                    textview.setText("14/15");
                     // Stepping back from the last image shows the next button again.
                     iButton.setVisibility(View.VISIBLE);
                     imageIndex = 13;
                 } else if (imageIndex == 13) {
                     image.setImageResource(R.drawable.macarons13);
-                    textview.setText("10/10");
+                    textview.setText("13/15");
                     imageIndex = 12;
                 } else if (imageIndex == 12) {
                     image.setImageResource(R.drawable.macarons12);
-                    textview.setText("10/10");
+                    textview.setText("12/15");
                     imageIndex = 11;
                 } else if (imageIndex == 11) {
                     image.setImageResource(R.drawable.macarons11);
-                    textview.setText("10/10");
+                    textview.setText("11/15");
                     imageIndex = 10;
                 } else if (imageIndex == 10) {
                     image.setImageResource(R.drawable.macarons10);
-                    textview.setText("10/10");
+                    textview.setText("10/15");
                     imageIndex = 9;
                 } else if (imageIndex == 9) {
                     image.setImageResource(R.drawable.macarons9);
-                    textview.setText("9/10");
+                    textview.setText("9/15");
                     imageIndex = 8;
                 } else if (imageIndex == 8) {
                     image.setImageResource(R.drawable.macarons8);
-                    textview.setText("8/10");
+                    textview.setText("8/15");
                     imageIndex = 7;
                 } else if (imageIndex == 7) {
                     image.setImageResource(R.drawable.macarons7);
-                    textview.setText("7/10");
+                    textview.setText("7/15");
                     imageIndex = 6;
                 } else if (imageIndex == 6) {
                     image.setImageResource(R.drawable.macarons6);
-                    textview.setText("6/10");
+                    textview.setText("6/15");
                     imageIndex = 5;
                 } else if (imageIndex == 5) {
                     image.setImageResource(R.drawable.macarons5);
-                    textview.setText("5/10");
+                    textview.setText("5/15");
                     imageIndex = 4;
                 } else if (imageIndex == 4) {
                     image.setImageResource(R.drawable.macarons4);
-                    textview.setText("4/10");
+                    textview.setText("4/15");
                     imageIndex = 3;
                 } else if (imageIndex == 3) {
                     image.setImageResource(R.drawable.macarons3);
-                    textview.setText("3/10");
+                    textview.setText("3/15");
                     imageIndex = 2;
                 } else if (imageIndex == 2) {
                     image.setImageResource(R.drawable.macarons2);
-                    textview.setText("2/10");
+                    textview.setText("2/15");
                     imageIndex = 1;
                 } else if (imageIndex == 1) {
                     image.setImageResource(R.drawable.macarons1);
-                    textview.setText("1/10");
+                    textview.setText("1/15");
                     // Back on the first image, the previous button is hidden again.
                     gButton.setVisibility(View.INVISIBLE);
                     imageIndex = 0;
