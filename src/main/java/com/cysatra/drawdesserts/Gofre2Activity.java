@@ -68,6 +68,7 @@ public class Gofre2Activity extends AppCompatActivity implements View.OnClickLis
 
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null;
     }

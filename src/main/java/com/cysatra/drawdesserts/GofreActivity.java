@@ -49,6 +49,7 @@ public class GofreActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null;
     }

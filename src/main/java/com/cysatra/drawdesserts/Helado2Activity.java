@@ -68,6 +68,7 @@ public class Helado2Activity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null;
     }

@@ -71,6 +71,7 @@ public class Macarons2Activity extends AppCompatActivity implements View.OnClick
 
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null;
     }

@@ -49,6 +49,7 @@ public class MacaronsActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null;
     }

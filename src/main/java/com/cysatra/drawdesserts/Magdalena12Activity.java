@@ -71,6 +71,7 @@ public class Magdalena12Activity extends AppCompatActivity implements View.OnCli
 
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
         adHelper = null;
     }

@@ -27,4 +27,9 @@ public class AdView extends FrameLayout {
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
+
+    /** Releases the banner; a load still pending is no longer reported. */
+    public void destroy() {
+        adListener = null;
+    }
 }
