@@ -54,10 +54,10 @@ public class Helado2Activity extends AppCompatActivity implements View.OnClickLi
         // Keeps the display awake while this window is visible, so the screen does not dim while
         // the user follows a step.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        textview = (TextView)findViewById(R.id.textview);
-        image = (ImageView)findViewById(R.id.idImageViewPic);
-        iButton = (Button) findViewById(R.id.bnext);
-        gButton = (Button) findViewById(R.id.bprev);
+        textview = findViewById(R.id.textview);
+        image = findViewById(R.id.idImageViewPic);
+        iButton = findViewById(R.id.bnext);
+        gButton = findViewById(R.id.bprev);
         iButton.setOnClickListener(this);
         gButton.setOnClickListener(this);
         // Adds pinch zoom and panning to the step image. The field keeps the attacher for as long
