@@ -25,7 +25,7 @@ public class Helado2Activity extends AppCompatActivity implements View.OnClickLi
     private AdView mAdView ;
     PhotoViewAttacher mAttacher;
 
-    private Button iButton, gButton;
+    private Button nextButton, previousButton;
     private TextView textview;
     private int totalImage;
     private ImageView image;
@@ -56,10 +56,10 @@ public class Helado2Activity extends AppCompatActivity implements View.OnClickLi
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         textview = findViewById(R.id.textview);
         image = findViewById(R.id.idImageViewPic);
-        iButton = findViewById(R.id.bnext);
-        gButton = findViewById(R.id.bprev);
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton = findViewById(R.id.bnext);
+        previousButton = findViewById(R.id.bprev);
+        nextButton.setOnClickListener(this);
+        previousButton.setOnClickListener(this);
         // Adds pinch zoom and panning to the step image. The field keeps the attacher for as long
         // as the activity lives.
         mAttacher = new PhotoViewAttacher(image);
@@ -88,7 +88,7 @@ public class Helado2Activity extends AppCompatActivity implements View.OnClickLi
                 if (imageIndex == 0) {
                     image.setImageResource(R.drawable.helado2);
                     textview.setText("2/9");
-                    gButton.setVisibility(View.VISIBLE);
+                    previousButton.setVisibility(View.VISIBLE);
                     imageIndex = 1;
                 } else if (imageIndex == 1) {
                     image.setImageResource(R.drawable.helado3);
@@ -119,7 +119,7 @@ public class Helado2Activity extends AppCompatActivity implements View.OnClickLi
                     textview.setText("9/9");
                     // On the last image the next button is hidden, so there is no way to step past
                     // index 8.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     imageIndex = 8;
                 }
                 // At index 8 no branch matches, so a next tap changes nothing.
@@ -130,7 +130,7 @@ public class Helado2Activity extends AppCompatActivity implements View.OnClickLi
                 if (imageIndex == 8) {
                     image.setImageResource(R.drawable.helado8);
                     textview.setText("8/9");
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     imageIndex = 7;
                 } else if (imageIndex == 7) {
                     image.setImageResource(R.drawable.helado7);
@@ -160,7 +160,7 @@ public class Helado2Activity extends AppCompatActivity implements View.OnClickLi
                     image.setImageResource(R.drawable.helado1);
                     textview.setText("1/9");
                     // Back on the first image, the previous button is hidden again.
-                    gButton.setVisibility(View.INVISIBLE);
+                    previousButton.setVisibility(View.INVISIBLE);
                     imageIndex = 0;
                 }
                 // At index 0 no branch matches, so a previous tap changes nothing.

@@ -26,7 +26,7 @@ public class Macarons2Activity extends AppCompatActivity implements View.OnClick
     private AdView mAdView ;
      PhotoViewAttacher mAttacher;
 
-    private Button iButton, gButton;
+    private Button nextButton, previousButton;
     private TextView textview;
     private int totalImage;
     private ImageView image;
@@ -59,10 +59,10 @@ public class Macarons2Activity extends AppCompatActivity implements View.OnClick
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         textview = findViewById(R.id.textview);
         image = findViewById(R.id.idImageViewPic);
-        iButton = findViewById(R.id.bnext);
-        gButton = findViewById(R.id.bprev);
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton = findViewById(R.id.bnext);
+        previousButton = findViewById(R.id.bprev);
+        nextButton.setOnClickListener(this);
+        previousButton.setOnClickListener(this);
         // Adds pinch zoom and panning to the step image. The field keeps the attacher for as long
         // as the activity lives.
         mAttacher = new PhotoViewAttacher(image);
@@ -91,7 +91,7 @@ public class Macarons2Activity extends AppCompatActivity implements View.OnClick
                 if (imageIndex == 0) {
                     image.setImageResource(R.drawable.macarons2);
                     textview.setText("2/15");
-                    gButton.setVisibility(View.VISIBLE);
+                    previousButton.setVisibility(View.VISIBLE);
                     imageIndex = 1;
                 } else if (imageIndex == 1) {
                     image.setImageResource(R.drawable.macarons3);
@@ -146,7 +146,7 @@ public class Macarons2Activity extends AppCompatActivity implements View.OnClick
                     textview.setText("15/15");
                     // On the last image the next button is hidden, so there is no way to step past
                     // index 14.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     imageIndex = 14;
                 }
                 // At index 14 no branch matches, so a next tap changes nothing.
@@ -158,7 +158,7 @@ public class Macarons2Activity extends AppCompatActivity implements View.OnClick
                     image.setImageResource(R.drawable.macarons14);
                     textview.setText("14/15");
                     // Stepping back from the last image shows the next button again.
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     imageIndex = 13;
                 } else if (imageIndex == 13) {
                     image.setImageResource(R.drawable.macarons13);
@@ -212,7 +212,7 @@ public class Macarons2Activity extends AppCompatActivity implements View.OnClick
                     image.setImageResource(R.drawable.macarons1);
                     textview.setText("1/15");
                     // Back on the first image, the previous button is hidden again.
-                    gButton.setVisibility(View.INVISIBLE);
+                    previousButton.setVisibility(View.INVISIBLE);
                     imageIndex = 0;
                 }
                 // At index 0 no branch matches, so a previous tap changes nothing.

@@ -26,7 +26,7 @@ public class Magdalena12Activity extends AppCompatActivity implements View.OnCli
     private AdView mAdView ;
      PhotoViewAttacher mAttacher;
 
-    private Button iButton, gButton;
+    private Button nextButton, previousButton;
     private TextView textview;
     private int totalImage;
     private ImageView image;
@@ -59,10 +59,10 @@ public class Magdalena12Activity extends AppCompatActivity implements View.OnCli
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         textview = findViewById(R.id.textview);
         image = findViewById(R.id.idImageViewPic);
-        iButton = findViewById(R.id.bnext);
-        gButton = findViewById(R.id.bprev);
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton = findViewById(R.id.bnext);
+        previousButton = findViewById(R.id.bprev);
+        nextButton.setOnClickListener(this);
+        previousButton.setOnClickListener(this);
         // Adds pinch zoom and panning to the step image. The field keeps the attacher for as long
         // as the activity lives.
         mAttacher = new PhotoViewAttacher(image);
@@ -90,7 +90,7 @@ public class Magdalena12Activity extends AppCompatActivity implements View.OnCli
                 if (imageIndex == 0) {
                     image.setImageResource(R.drawable.magdalena1_2);
                     textview.setText("2/12");
-                    gButton.setVisibility(View.VISIBLE);
+                    previousButton.setVisibility(View.VISIBLE);
                     imageIndex = 1;
                 } else if (imageIndex == 1) {
                     image.setImageResource(R.drawable.magdalena1_3);
@@ -133,7 +133,7 @@ public class Magdalena12Activity extends AppCompatActivity implements View.OnCli
                     textview.setText("12/12");
                     // On the last image the next button is hidden, so there is no way to step past
                     // index 11.
-                    iButton.setVisibility(View.INVISIBLE);
+                    nextButton.setVisibility(View.INVISIBLE);
                     imageIndex = 11;
                 }
                 // At index 11 no branch matches, so a next tap changes nothing.
@@ -145,7 +145,7 @@ public class Magdalena12Activity extends AppCompatActivity implements View.OnCli
                     image.setImageResource(R.drawable.magdalena1_11);
                     textview.setText("11/12");
                     // Stepping back from the last image shows the next button again.
-                    iButton.setVisibility(View.VISIBLE);
+                    nextButton.setVisibility(View.VISIBLE);
                     imageIndex = 10;
                 } else if (imageIndex == 10) {
                     image.setImageResource(R.drawable.magdalena1_10);
@@ -186,7 +186,7 @@ public class Magdalena12Activity extends AppCompatActivity implements View.OnCli
                 } else if (imageIndex == 1) {
                     image.setImageResource(R.drawable.magdalena1_1);
                     textview.setText("1/12");
-                    gButton.setVisibility(View.INVISIBLE);
+                    previousButton.setVisibility(View.INVISIBLE);
                     imageIndex = 0;
                 }
                 // At index 0 no branch matches, so a previous tap changes nothing.
